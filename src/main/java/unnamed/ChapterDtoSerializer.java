@@ -55,7 +55,7 @@ public final class ChapterDtoSerializer implements GeneratedSerializer<ChapterDt
             // clear.
             while (keepReading != 0) {
                 int decodeElementIndex = input.decodeElementIndex(desc);
-                if (decodeElementIndex != -1) {
+                if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex == 0) {
                         nameValue = input.decodeStringElement(desc, 0);
                         mask |= 1;

@@ -46,7 +46,7 @@ public final class ChapterListResponseSerializer implements GeneratedSerializer<
         } else {
             while (keepReading != 0) {
                 int decodeElementIndex = input.decodeElementIndex(desc);
-                if (decodeElementIndex == -1) {
+                if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
                     keepReading = 0;
                 } else if (decodeElementIndex == 0) {
                     // The list decoded so far is passed as the previous value, so a repeated
