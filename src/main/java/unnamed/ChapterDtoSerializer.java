@@ -38,22 +38,20 @@ public final class ChapterDtoSerializer implements GeneratedSerializer<ChapterDt
         // In sequential mode the format gives every element in declared order. All three are read
         // directly and the mask is set to 7 (1 | 2 | 4).
         if (input.decodeSequentially()) {
-            String sequentialName = input.decodeStringElement(desc, 0);
-            String sequentialSlug = input.decodeStringElement(desc, 1);
+            chapterName = input.decodeStringElement(desc, 0);
+            chapterSlug = input.decodeStringElement(desc, 1);
             updatedAt = input.decodeStringElement(desc, 2);
-            chapterSlug = sequentialSlug;
-            chapterName = sequentialName;
             seenMask = 7;
         } else {
             int mask = 0;
-            int keepReading = 1;
+            boolean keepReading = true;
             String slugValue = null;
             String nameValue = null;
             String updatedValue = null;
             // Keys may arrive in any order. The loop runs until decodeElementIndex returns -1, and
             // each index sets its own bit. An element that never arrives stays null with its bit
             // clear.
-            while (keepReading != 0) {
+            while (keepReading) {
                 int decodeElementIndex = input.decodeElementIndex(desc);
                 if (decodeElementIndex != CompositeDecoder.DECODE_DONE) {
                     if (decodeElementIndex == 0) {
@@ -71,7 +69,7 @@ public final class ChapterDtoSerializer implements GeneratedSerializer<ChapterDt
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
-                    keepReading = 0;
+                    keepReading = false;
                 }
             }
             chapterSlug = slugValue;

@@ -33,21 +33,20 @@ public final class ChapterListResponseSerializer implements GeneratedSerializer<
         CompositeDecoder input = decoder.beginStructure(desc);
         // The child serializers are lazy; entry 0 resolves to the list serializer for "data".
         Lazy[] childSerializers = ChapterList.getChildSerializers();
-        boolean decodeSequentially = input.decodeSequentially();
         List list = null;
-        int keepReading = 1;
+        boolean keepReading = true;
         // Bit mask of the elements that were read
         int seenMask = 0;
-        if (decodeSequentially) {
+        if (input.decodeSequentially()) {
             // In sequential mode the one element is read once, with no previous value, and its bit
             // is set.
             list = (List) input.decodeSerializableElement(desc, 0, (DeserializationStrategy) childSerializers[0].getValue(), null);
             seenMask = 1;
         } else {
-            while (keepReading != 0) {
+            while (keepReading) {
                 int decodeElementIndex = input.decodeElementIndex(desc);
                 if (decodeElementIndex == CompositeDecoder.DECODE_DONE) {
-                    keepReading = 0;
+                    keepReading = false;
                 } else if (decodeElementIndex == 0) {
                     // The list decoded so far is passed as the previous value, so a repeated
                     // "data" key goes to the format together with the earlier list.
