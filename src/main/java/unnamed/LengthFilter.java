@@ -2,7 +2,7 @@ package unnamed;
 
 import eu.kanade.tachiyomi.source.model.Filter;
 
-public final class LengthFilter extends Filter.Select {
+public final class LengthFilter extends Filter.Select<String> {
     public LengthFilter() {
         super("Length", FilterOptions.getLengthNames(), 0);
     }
@@ -10,6 +10,6 @@ public final class LengthFilter extends Filter.Select {
     public final String getSelectedLength() {
         // State is the selected index into the names array; the values array must line up by
         // index.
-        return FilterOptions.getLengthValues()[((Number) this.getState()).intValue()];
+        return FilterOptions.getLengthValues()[getState()];
     }
 }
