@@ -20,7 +20,6 @@ public final class ChapterDtoSerializer implements GeneratedSerializer<ChapterDt
     private static final SerialDescriptor descriptor;
 
     private ChapterDtoSerializer() {
-        super();
     }
 
     @Override

@@ -23,7 +23,6 @@ public final class ChapterListResponseSerializer implements GeneratedSerializer<
     private static final SerialDescriptor descriptor;
 
     private ChapterListResponseSerializer() {
-        super();
     }
 
     @Override
