@@ -2,7 +2,6 @@ package unnamed;
 
 import eu.kanade.tachiyomi.source.model.Filter;
 
-// Filters
 public final class SlugCheckBox extends Filter.CheckBox {
 
     private final String slug;
