@@ -47,7 +47,7 @@ public final class ChapterDtoSerializer implements GeneratedSerializer<ChapterDt
             String slugValue = null;
             String nameValue = null;
             String updatedValue = null;
-            // Keys may arrive in any order. The loop runs until decodeElementIndex returns -1, and
+            // Keys may arrive in any order. The loop runs until DECODE_DONE comes back, and
             // each index sets its own bit. An element that never arrives stays null with its bit
             // clear.
             while (keepReading) {
